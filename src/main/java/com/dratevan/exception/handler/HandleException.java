@@ -13,13 +13,11 @@ public class HandleException
 	{
 		if(exceptionHandler != null)
 		{
-			// The two-argument call runs first, and its true result gates the second call, so a
-			// handler returning true is invoked twice for the same exception.
 			boolean message = exceptionHandler.handleException(ex, ExceptionHandlerInterface.HANDLING_FOR_GENERAL);
 			
 			if(message)
 			{
-				exceptionHandler.handleException(ex, ExceptionHandlerInterface.HANDLING_FOR_GENERAL);
+				exceptionHandler.handleException(ex, ExceptionHandlerInterface.HANDLING_FOR_GENERAL, null);
 			}
 		}
 	}
@@ -49,7 +47,7 @@ public class HandleException
 			
 			if(message)
 			{
-				exceptionHandler.handleException(ex, exceptionCause);
+				exceptionHandler.handleException(ex, exceptionCause, null);
 			}
 		}
 	}
